@@ -20,9 +20,9 @@ import f.l.a.a.i.q.a;
 
 import java.util.ArrayList;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
-import l.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActivity extends BFYBaseActivity {
     //快速点击
@@ -153,20 +153,20 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * listener, and all of them receive each message.
      */
     public void createEventBus(OnEventBusListener onEventBusListener) {
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         this.onEventBusListeners.add(onEventBusListener);
     }
 
     public void postEventBus(int eventCode, Object eventMessage) {
-        c_2.d().b(new a(eventCode, eventMessage));
+        EventBus.getDefault().post(new a(eventCode, eventMessage));
     }
 
     /**
      * Listeners run in the order they were added.
      */
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(a eventBusMessage) {
         for (int i = 0; i < onEventBusListeners.size(); i++) {
             onEventBusListeners.get(i).onMessageEvent(eventBusMessage);
@@ -178,8 +178,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
         super.onDestroy();
         // Uses the same check as createEventBus, so activities that never called it are left
         // alone.
-        if (c_2.d().a(this)) {
-            c_2.d().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     //endregion

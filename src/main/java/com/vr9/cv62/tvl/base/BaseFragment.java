@@ -17,9 +17,9 @@ import f.b.a.a.o;
 import f.j.a.b;
 import f.l.a.a.i.q.a;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
-import l.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseFragment extends BFYBaseFragment {
     //快速点击
@@ -129,8 +129,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * unlike BaseActivity, which keeps a list.
      */
     public void createEventBus(OnEventBusListener onEventBusListener) {
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
             this.onEventBusListener = onEventBusListener;
         }
     }
@@ -139,13 +139,13 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Static, so it can be called without a fragment instance.
      */
     public static void postEventBus(int eventCode, Object eventMessage) {
-        c_2.d().b(new a(eventCode, eventMessage));
+        EventBus.getDefault().post(new a(eventCode, eventMessage));
     }
 
     /**
      * Expects createEventBus to have stored onEventBusListener before any message arrives.
      */
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(a eventBusMessage) {
         onEventBusListener.onMessageEvent(eventBusMessage);
     }
@@ -153,8 +153,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.d().a(this)) {
-            c_2.d().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     //endregion
