@@ -1,6 +1,7 @@
 package com.vr9.cv62.tvl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,7 +103,7 @@ public class AppTest {
         assertTrue(tab(R.id.tv_tab_general) instanceof GeneralFragment);
         assertTrue(tab(R.id.tv_tab_setting) instanceof SettingFragment);
         assertTrue(main.findViewById(R.id.tv_tab_setting).isSelected());
-        assertTrue(!main.findViewById(R.id.tv_tab_home).isSelected());
+        assertFalse(main.findViewById(R.id.tv_tab_home).isSelected());
         assertTrue(tab(R.id.tv_tab_home) instanceof HomeFragment);
     }
 
