@@ -11,9 +11,9 @@ import androidx.annotation.LayoutRes;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vr9.cv62.tvl.SplashActivity;
 
-import f.b.a.a.o;
 import f.e.a.h_2;
 import f.j.a.b;
 import f.l.a.a.i.q.a;
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     /**
      * The height is cached under "screenTopH", and a stored value above 0 is applied at once.
      * Otherwise the result arrives in the callback and is stored, so later calls skip the lookup.
-     * An unusable result or an empty list falls back to o.a(10.0f).
+     * An unusable result or an empty list falls back to SizeUtils.dp2px(10.0f).
      */
     public void setStatusHeight(View v) {
         if (PreferenceUtil.getInt("screenTopH", 0) > 0) {
@@ -100,8 +100,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
                 lp1.height = screenResult.b.get(0).bottom;
                 PreferenceUtil.put("screenTopH", screenResult.b.get(0).bottom);
             } else {
-                PreferenceUtil.put("screenTopH", o.a(10.0f));
-                lp1.height = o.a(10.0f);
+                PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10.0f));
+                lp1.height = SizeUtils.dp2px(10.0f);
             }
             v.setLayoutParams(lp1);
         });

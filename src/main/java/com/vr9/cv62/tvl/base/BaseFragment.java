@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
-import f.b.a.a.o;
 import f.j.a.b;
 import f.l.a.a.i.q.a;
 
@@ -79,8 +79,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
                 lp1.height = screenResult.b.get(0).bottom;
                 PreferenceUtil.put("screenTopH", screenResult.b.get(0).bottom);
             } else {
-                PreferenceUtil.put("screenTopH", o.a(10.0f));
-                lp1.height = o.a(10.0f);
+                PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10.0f));
+                lp1.height = SizeUtils.dp2px(10.0f);
             }
             v.setLayoutParams(lp1);
         });

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vr9.cv62.tvl.DietActivity;
 import com.vr9.cv62.tvl.MainActivity;
 import com.vr9.cv62.tvl.R;
@@ -34,7 +35,6 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import f.b.a.a.o;
 
 /** The base classes' shared jobs: event bus, status-bar spacer, click helpers, view bindings. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +83,8 @@ public class BaseTest {
     @Test
     public void statusHeightUsesLookUpFirstThenTheCache() {
         // HomeFragment sized its spacer on creation: no cutout here, so 10 dp, and cached it.
-        assertEquals(o.a(10.0f), PreferenceUtil.getInt("screenTopH", 0));
-        assertEquals(o.a(10.0f), main.findViewById(R.id.iv_screen).getLayoutParams().height);
+        assertEquals(SizeUtils.dp2px(10.0f), PreferenceUtil.getInt("screenTopH", 0));
+        assertEquals(SizeUtils.dp2px(10.0f), main.findViewById(R.id.iv_screen).getLayoutParams().height);
         PreferenceUtil.put("screenTopH", 33);
         View spacer = new View(main);
         spacer.setLayoutParams(new FrameLayout.LayoutParams(10, 0));
