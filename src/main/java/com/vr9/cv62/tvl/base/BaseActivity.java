@@ -16,7 +16,7 @@ import com.vr9.cv62.tvl.SplashActivity;
 
 import f.e.a.h_2;
 import f.j.a.b;
-import f.l.a.a.i.q.a;
+import f.l.a.a.i.q.EventBusMessage;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public abstract class BaseActivity extends BFYBaseActivity {
         initView(savedInstanceState);
         getSwipeBackLayout();
         h_2.b(getWindow());
-        // Any message whose a() is 1 closes every open BaseActivity except SplashActivity, which
+        // Any message whose code is 1 closes every open BaseActivity except SplashActivity, which
         // stays alive.
         createEventBus(event -> {
-            if (event.a() == 1 && !(this instanceof SplashActivity)) {
+            if (event.getCode() == 1 && !(this instanceof SplashActivity)) {
                 finish();
             }
         });
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
     }
 
     public interface OnEventBusListener {
-        void onMessageEvent(a eventBusMessage);
+        void onMessageEvent(EventBusMessage eventBusMessage);
     }
 
     /**
@@ -160,14 +160,14 @@ public abstract class BaseActivity extends BFYBaseActivity {
     }
 
     public void postEventBus(int eventCode, Object eventMessage) {
-        EventBus.getDefault().post(new a(eventCode, eventMessage));
+        EventBus.getDefault().post(new EventBusMessage(eventCode, eventMessage));
     }
 
     /**
      * Listeners run in the order they were added.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a eventBusMessage) {
+    public void onMessageEvent(EventBusMessage eventBusMessage) {
         for (int i = 0; i < onEventBusListeners.size(); i++) {
             onEventBusListeners.get(i).onMessageEvent(eventBusMessage);
         }

@@ -15,7 +15,7 @@ import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.blankj.utilcode.util.SizeUtils;
 
 import f.j.a.b;
-import f.l.a.a.i.q.a;
+import f.l.a.a.i.q.EventBusMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -119,7 +119,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     }
 
     public interface OnEventBusListener {
-        void onMessageEvent(a eventBusMessage);
+        void onMessageEvent(EventBusMessage eventBusMessage);
     }
 
     public OnEventBusListener onEventBusListener;
@@ -139,14 +139,14 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Static, so it can be called without a fragment instance.
      */
     public static void postEventBus(int eventCode, Object eventMessage) {
-        EventBus.getDefault().post(new a(eventCode, eventMessage));
+        EventBus.getDefault().post(new EventBusMessage(eventCode, eventMessage));
     }
 
     /**
      * Expects createEventBus to have stored onEventBusListener before any message arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a eventBusMessage) {
+    public void onMessageEvent(EventBusMessage eventBusMessage) {
         onEventBusListener.onMessageEvent(eventBusMessage);
     }
 

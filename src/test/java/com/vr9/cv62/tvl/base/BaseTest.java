@@ -55,7 +55,7 @@ public class BaseTest {
     public void codeOneFinishesOpenScreensOtherCodesDoNot() {
         ActivityController<DietActivity> diet = Robolectric.buildActivity(DietActivity.class).setup();
         List<Integer> heard = new ArrayList<>();
-        main.createEventBus(message -> heard.add(message.a()));
+        main.createEventBus(message -> heard.add(message.getCode()));
         main.postEventBus(2, null);
         assertFalse(main.isFinishing() || diet.get().isFinishing());
         assertEquals(List.of(2), heard);
@@ -71,8 +71,8 @@ public class BaseTest {
     public void fragmentKeepsFirstListenerAndUnregistersOnDestroy() {
         List<Object> first = new ArrayList<>();
         List<Object> second = new ArrayList<>();
-        home.createEventBus(message -> first.add(message.a()));
-        home.createEventBus(message -> second.add(message.a()));
+        home.createEventBus(message -> first.add(message.getCode()));
+        home.createEventBus(message -> second.add(message.getCode()));
         BaseFragment.postEventBus(7, "x");
         assertEquals(List.of(7), first);
         assertTrue(second.isEmpty());
