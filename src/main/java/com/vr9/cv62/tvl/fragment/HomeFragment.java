@@ -17,8 +17,8 @@ import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.SeeSolarTermsActivity;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import f.l.a.a.i.j_2;
-import f.l.a.a.i.o;
+import f.l.a.a.i.PermissionUtil;
+import f.l.a.a.i.ToastUtil;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -210,12 +210,12 @@ public class HomeFragment extends BaseFragment {
                     return;
                 }
                 // callback.a() runs only when isSuccess is true. When permission is refused, the
-                // message passed to j_2.a points the user to the camera permission settings.
-                FlashLightActivity.startActivity((BFYBaseActivity) requireActivity(), "YOUR_APP_KEY", (activity, permissionStart, permissionSuccess, permissionError, callback) -> o.a(activity, permissionStart, 1034, permissionSuccess, permissionError, isSuccess -> {
+                // toast points the user to the camera permission settings.
+                FlashLightActivity.startActivity((BFYBaseActivity) requireActivity(), "YOUR_APP_KEY", (activity, permissionStart, permissionSuccess, permissionError, callback) -> PermissionUtil.requestCamera(activity, permissionStart, 1034, permissionSuccess, permissionError, isSuccess -> {
                     if (isSuccess) {
                         callback.a();
                     } else {
-                        j_2.a(requireContext(), "请到设置-应用-权限管理中开启相机权限");
+                        ToastUtil.show(requireContext(), "请到设置-应用-权限管理中开启相机权限");
                     }
                 }));
                 break;

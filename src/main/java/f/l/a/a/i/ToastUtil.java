@@ -6,8 +6,8 @@ import android.widget.Toast;
 /**
  * Toasts.
  */
-public class j_2 {
-    public static void a(Context context, String text) {
+public class ToastUtil {
+    public static void show(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }
