@@ -118,7 +118,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * call throws NullPointerException.
      */
     public void addClick(@IdRes int[] clickId, final ClickListener clickListener) {
-        for (Integer id : clickId) {
+        for (int id : clickId) {
             findViewById(id).setOnClickListener(v -> clickListener.onClick(v));
         }
     }

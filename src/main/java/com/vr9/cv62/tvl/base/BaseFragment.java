@@ -96,7 +96,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * and must exist there when this is called.
      */
     public void addClick(@IdRes int[] clickId, final ClickListener clickListener) {
-        for (Integer id : clickId) {
+        for (int id : clickId) {
             requireActivity().findViewById(id).setOnClickListener(v -> clickListener.onClick(v));
         }
     }

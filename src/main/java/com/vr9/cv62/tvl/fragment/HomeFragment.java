@@ -160,8 +160,7 @@ public class HomeFragment extends BaseFragment {
         // Tuesday and Thursday both give "T". Numbers outside 1 to 7 are returned as given, and
         // text that is not a number throws NumberFormatException.
         String weekString = week;
-        int weekInt = Integer.parseInt(week);
-        switch (weekInt) {
+        switch (Integer.parseInt(week)) {
             case 1:
                 weekString = "S";
                 break;
