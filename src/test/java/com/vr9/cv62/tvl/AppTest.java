@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** The jobs as a user runs them: from the launcher into MainActivity's tabs. */
+/** The app as a user runs it: from the launcher into MainActivity's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private MainActivity main;

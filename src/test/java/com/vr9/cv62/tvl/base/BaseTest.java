@@ -36,7 +36,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** The base classes' shared jobs: event bus, status-bar spacer, click helpers, view bindings. */
+/** What the base classes share: event bus, status-bar spacer, click helpers, view bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
     private ActivityController<MainActivity> controller;
